@@ -1,0 +1,350 @@
+package com.hm.soft.eid.sms;
+
+import android.animation.ArgbEvaluator;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+public class BanglaSmsMainActivity extends android.support.v7.app.c {
+    private g interstitialAd;
+    Animation animation;
+    Button smsButton1,smsButton2,smsButton3,smsButton4,smsButton5,smsButton6,smsButton7;
+    ScrollView scrollView;
+    LinearLayout loadingLayout;
+    Class sms1Activity = Sms1.class;
+    Class sms2Activity = Sms2.class;
+    Class sms3Activity = Sms3.class;
+    Class sms4Activity = Sms4.class;
+    Class sms5Activity = Sms5.class;
+    Class sms6Activity = Sms6.class;
+    Class sms7Activity = Sms7.class;
+
+    String selectedOption = "0";
+    private void startBlinkAnimation(View view){
+        final ValueAnimator valueAnimator = ObjectAnimator.ofInt(view, "backgroundColor",
+                new int[]{0xFF0E28A7,
+                        0xFFC10E32});
+        valueAnimator.setDuration(2000);
+        valueAnimator.setEvaluator(new ArgbEvaluator());
+        valueAnimator.setRepeatCount(5);
+        valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        valueAnimator.start();
+    }
+
+    private void showContent(){
+        scrollView.setVisibility(View.VISIBLE);
+        loadingLayout.setVisibility(View.GONE);
+    }
+
+    private void shareApp(){
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=" + getPackageName());
+        startActivity(Intent.createChooser(share, "Share via SAMPLE STUDIO"));
+    }
+
+    private g createInterstitialAd() {
+        g ad =  new g(this);
+        ad.a("YOUR_AD_UNIT_ID");
+
+        // Set an AdListener for the InterstitialAd.
+        ad.a(new a_2() {
+            @Override
+            public void a() {
+                showContent();
+
+            }
+
+            @Override
+            public void a(int i) {
+                new Handler().postDelayed(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        showContent();
+                    }
+                }, 2000);
+            }
+
+            @Override
+            public void c() {
+                if (selectedOption.equals("1")){
+                    Intent intent = new Intent(getApplicationContext(), sms1Activity);
+                    startActivity(intent);
+                }
+                if (selectedOption.equals("2")){
+
+                    Intent intent = new Intent(getApplicationContext(), sms2Activity);
+                    startActivity(intent);
+                }
+                if (selectedOption.equals("3")){
+                    Intent intent = new Intent(getApplicationContext(), sms3Activity);
+                    startActivity(intent);
+                }
+                if (selectedOption.equals("4")){
+                    Intent intent = new Intent(getApplicationContext(), sms4Activity);
+                    startActivity(intent);
+                }
+                if (selectedOption.equals("5")){
+                    Intent intent = new Intent(getApplicationContext(), sms5Activity);
+                    startActivity(intent);
+                }
+                if (selectedOption.equals("6")){
+                    Intent intent = new Intent(getApplicationContext(), sms6Activity);
+                    startActivity(intent);
+                }
+                if (selectedOption.equals("7")){
+                    Intent intent = new Intent(getApplicationContext(), sms7Activity);
+                    startActivity(intent);
+                }
+            }
+        });
+        return ad;
+    }
+
+    private void openSelectedSms(){
+        if (interstitialAd.a()) {
+            interstitialAd.c();
+        } else {
+            if (selectedOption.equals("1")){
+                Intent intent = new Intent(getApplicationContext(), sms1Activity);
+                startActivity(intent);
+            }
+            if (selectedOption.equals("2")){
+                Intent intent = new Intent(getApplicationContext(), sms2Activity);
+                startActivity(intent);
+            }
+            if (selectedOption.equals("3")){
+                Intent intent = new Intent(getApplicationContext(), sms3Activity);
+                startActivity(intent);
+            }
+            if (selectedOption.equals("4")){
+                Intent intent = new Intent(getApplicationContext(), sms4Activity);
+                startActivity(intent);
+            }
+            if (selectedOption.equals("5")){
+                Intent intent = new Intent(getApplicationContext(), sms5Activity);
+                startActivity(intent);
+            }
+            if (selectedOption.equals("6")){
+                Intent intent = new Intent(getApplicationContext(), sms6Activity);
+                startActivity(intent);
+            }
+            if (selectedOption.equals("7")){
+                Intent intent = new Intent(getApplicationContext(), sms7Activity);
+                startActivity(intent);
+            }
+        }
+    }
+
+    private void loadInterstitialAd(){
+        if (!interstitialAd.b()) {
+            interstitialAd = createInterstitialAd();
+            c_2 adRequest = new c_2.a()
+                    .c("android_studio:ad_template").a();
+            interstitialAd.a(adRequest);
+        }
+    }
+
+    public void subscribeToTopic(){
+        com.google.firebase.messaging.a.a().a("EidSms");
+    }
+
+    public void showNoInternetDialog(){
+        android.support.v7.app.b.a builder = new android.support.v7.app.b.a(this);
+        builder.a("No internet Connection");
+        builder.b("Please turn on internet connection to continue");
+        builder.a("Ok", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
+                startActivity(intent);
+            }
+        });
+        builder.b("cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                dialog.cancel();
+            }
+        });
+
+
+        //show dialog
+        android.support.v7.app.b alertDialog = builder.b();
+        alertDialog.show();
+
+
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bangla_sms_main);
+        subscribeToTopic();
+        TextView lo=(TextView)findViewById(R.id.lo);
+        animation = AnimationUtils.loadAnimation(this, R.anim.f_anim);
+        lo.setAnimation(animation);
+
+        scrollView = (ScrollView) findViewById(R.id.scrollView1);
+        scrollView.setVisibility(View.GONE);
+        loadingLayout = (LinearLayout) findViewById(R.id.layload);
+
+        startBlinkAnimation(loadingLayout);
+        //Open a link passed in the intent extras
+        if (getIntent().getExtras()!= null){
+            for (String key : getIntent().getExtras().keySet()){
+
+                if (key.equals("link")){
+                    String value=getIntent().getExtras().getString(key);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(value));
+                    startActivity(intent);
+                    finish();
+                }
+
+            }
+        }
+
+        // Handling Toolbar
+        g().a(true);
+        g().a(R.mipmap.ic_launcher);
+
+        smsButton1 = (Button) findViewById(R.id.button1);
+        smsButton1.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                selectedOption = "1";
+                openSelectedSms();
+                loadInterstitialAd();
+            }
+        });
+        smsButton2 = (Button) findViewById(R.id.button2);
+        smsButton2.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                selectedOption = "2";
+                openSelectedSms();
+                loadInterstitialAd();
+            }
+        });
+        smsButton3 = (Button) findViewById(R.id.button3);
+        smsButton3.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                selectedOption = "3";
+                openSelectedSms();
+                loadInterstitialAd();
+            }
+        });
+
+        smsButton4 = (Button) findViewById(R.id.button4);
+        smsButton4.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                selectedOption = "4";
+                openSelectedSms();
+                loadInterstitialAd();
+            }
+        });
+        smsButton5 = (Button) findViewById(R.id.button5);
+        smsButton5.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                selectedOption = "5";
+                openSelectedSms();
+                loadInterstitialAd();
+            }
+        });
+        smsButton6 = (Button) findViewById(R.id.button6);
+        smsButton6.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                selectedOption = "6";
+                openSelectedSms();
+                loadInterstitialAd();
+            }
+        });
+        smsButton7 = (Button) findViewById(R.id.button7);
+        smsButton7.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                selectedOption = "7";
+                openSelectedSms();
+                loadInterstitialAd();
+            }
+        });
+        Button moreApp = (Button) findViewById(R.id.moreapp);
+        moreApp.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                ConnectivityManager cm =
+                        (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+
+                NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+                boolean isConnectPlayStore = activeNetwork != null &&
+                        activeNetwork.isConnected() && activeNetwork.isAvailable();
+                if (isConnectPlayStore) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=SAMPLESTUDIO"));
+                    startActivity(intent);
+                } else {
+                    showNoInternetDialog();
+                }
+
+            }
+        });
+        AdView  adView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a()
+                .c("android_studio:ad_template").a();
+        adView.a(adRequest);
+        interstitialAd = createInterstitialAd();
+        loadInterstitialAd();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent;
+        int id = item.getItemId();
+        switch(id) {
+            case (R.id.more):
+                intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://search?q=SAMPLESTUDIO"));
+                startActivity(intent);
+                break;
+            case (R.id.rate):
+                intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                startActivity(intent);
+                break;
+            case (R.id.share):
+                shareApp();
+                break;
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

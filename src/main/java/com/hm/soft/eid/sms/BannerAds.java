@@ -1,0 +1,100 @@
+package com.hm.soft.eid.sms;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.AbstractAdListener;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Fills the layout with one banner. A house ad shows first if enabled. A Facebook banner replaces
+ * it when it loads. On a Facebook error an AdMob banner is tried, then the house ad again.
+ */
+public class BannerAds {
+    public static void showBannerAd(final Context context, final LinearLayout linearLayout) {
+
+        // Any exception during setup is dropped, and the layout keeps what it already shows.
+        try {
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                com.google.android.gms.ads.AdView admobView = new AdView(context);
+            }
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                com.google.android.gms.ads.AdView admobView = new AdView(context);
+            }
+
+            // When this flag is set, the house ad shows at once until a network banner replaces
+            // it.
+            if(p32929.myhouseads2lib.b.c_3) {
+
+                linearLayout.setVisibility(View.VISIBLE);
+                p32929.myhouseads2lib.b.a(10, linearLayout, context, 90);
+            }
+
+            final com.facebook.ads.AdView fbView = new com.facebook.ads.AdView(context, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
+
+            fbView.setAdListener(new AbstractAdListener() {
+                @Override
+                public void onLoggingImpression(Ad ad) {}
+
+                @Override
+                public void onError(Ad ad, AdError error) {
+                    super.onError(ad, error);
+                    // Facebook banner failed: fall back to an AdMob banner
+                    final AdView admobView = new AdView(context);
+                    admobView.setAdSize(d_2.c);
+                    admobView.setAdUnitId(context.getString(R.string.banner_ad_unit_id));
+                    admobView.setAdListener(new a_2() {
+
+                        @Override
+                        public void a() {
+                            // Clearing first keeps at most one banner in the layout.
+                            linearLayout.removeAllViews();
+                            linearLayout.addView(admobView);
+                            linearLayout.setVisibility(View.VISIBLE);
+                        }
+
+                        @Override
+                        public void a(int i) {
+                            // AdMob failed too. The house ad returns only if enabled; otherwise
+                            // the layout is left as it was.
+                            if(p32929.myhouseads2lib.b.c_3) {
+
+                                linearLayout.removeAllViews();
+                                linearLayout.setVisibility(View.VISIBLE);
+                                p32929.myhouseads2lib.b.a(10, linearLayout, context, 90);
+                            }
+                        }
+                    });
+                    // This only starts loading. The view is added when the override above runs.
+                    admobView.a(new c_2.a().a());
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    // Replaces the house ad if one was shown.
+                    linearLayout.removeAllViews();
+                    linearLayout.addView(fbView);
+                    linearLayout.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {}
+
+            });
+
+            fbView.loadAd();
+
+        } catch (Exception e) {
+
+        }
+    }
+}
