@@ -14,6 +14,8 @@ import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.d_2;
 
+import ads.myhouseads2lib.AdConfig;
+
 /**
  * Fills the layout with one banner. A house ad shows first if enabled. A Facebook banner replaces
  * it when it loads. On a Facebook error an AdMob banner is tried, then the house ad again.
@@ -33,10 +35,10 @@ public class BannerAds {
 
             // When this flag is set, the house ad shows at once until a network banner replaces
             // it.
-            if(p32929.myhouseads2lib.b.c_3) {
+            if(AdConfig.adReady) {
 
                 linearLayout.setVisibility(View.VISIBLE);
-                p32929.myhouseads2lib.b.a(10, linearLayout, context, 90);
+                AdConfig.showBanner(10, linearLayout, context, 90);
             }
 
             final com.facebook.ads.AdView fbView = new com.facebook.ads.AdView(context, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
@@ -66,11 +68,11 @@ public class BannerAds {
                         public void a(int i) {
                             // AdMob failed too. The house ad returns only if enabled; otherwise
                             // the layout is left as it was.
-                            if(p32929.myhouseads2lib.b.c_3) {
+                            if(AdConfig.adReady) {
 
                                 linearLayout.removeAllViews();
                                 linearLayout.setVisibility(View.VISIBLE);
-                                p32929.myhouseads2lib.b.a(10, linearLayout, context, 90);
+                                AdConfig.showBanner(10, linearLayout, context, 90);
                             }
                         }
                     });

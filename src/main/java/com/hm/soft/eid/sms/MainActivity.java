@@ -515,6 +515,7 @@ public class MainActivity extends AppCompatActivity {
             reloadInterstitialAd();
             loadingDialog = new LoadingDialog(this, R.drawable.loading1);
             loadingDialog.setCancelable(false);
+            loadingDialog.show();
 
             isNetworkAvailable();
 
