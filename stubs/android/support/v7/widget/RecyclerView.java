@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
 
-    private a adapter;
-
     public RecyclerView(Context context) {
         super(context);
         setOrientation(VERTICAL);
@@ -24,21 +22,13 @@ public class RecyclerView extends LinearLayout {
 
     /** Drops the old rows, then creates, binds and adds one row per position. */
     public void setAdapter(a adapter) {
-        this.adapter = adapter;
         removeAllViews();
-        if (adapter == null) {
-            return;
-        }
         int count = adapter.a();
         for (int position = 0; position < count; position++) {
             x holder = adapter.a(this, 0);
             adapter.a(holder, position);
             addView(holder.itemView);
         }
-    }
-
-    public a getAdapter() {
-        return adapter;
     }
 
     /** Adapter: a() is the row count, a(parent, viewType) creates a row, a(holder, position) binds it. */
@@ -57,9 +47,6 @@ public class RecyclerView extends LinearLayout {
         public final View itemView;
 
         public x(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
     }
