@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -98,7 +99,12 @@ public class AdConfig {
 
         Button close = new Button(activity);
         close.setText("Close");
-        close.setOnClickListener(v -> dialog.dismiss());
+        close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
         layout.addView(close);
 
         dialog.setContentView(layout);
