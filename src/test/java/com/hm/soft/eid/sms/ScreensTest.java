@@ -5,6 +5,7 @@ import static com.hm.soft.eid.sms.AppTestSupport.goOffline;
 import static com.hm.soft.eid.sms.AppTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +64,14 @@ public class ScreensTest {
             ListView list = activity.findViewById(R.id.play_file_list);
             int last = list.getAdapter().getCount() - 1;
             assertTrue(screen.getSimpleName(), last >= 2);
-            TextView row = (TextView) list.getAdapter().getView(last, null, list);
+            TextView first = (TextView) list.getAdapter().getView(0, null, list);
+            String firstText = first.getText().toString();
+            // A recycled row view shows the new position's text.
+            TextView row = (TextView) list.getAdapter().getView(last, first, list);
+            assertSame(first, row);
+            assertTrue(screen.getSimpleName(), !firstText.equals(row.getText().toString()));
+            // No house ad is ready, so the banner area stays empty.
+            assertEquals(0, ((android.view.ViewGroup) activity.findViewById(R.id.adViewStartApp)).getChildCount());
             list.performItemClick(row, last, last);
 
             Intent opened = shadowOf(activity).getNextStartedActivity();
