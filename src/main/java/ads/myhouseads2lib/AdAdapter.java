@@ -1,5 +1,6 @@
 package ads.myhouseads2lib;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -81,7 +82,12 @@ public class AdAdapter extends RecyclerView.a {
                     mAppUrl += "&referrer=utm_source%3DHADS%26utm_medium%3Dnterstitial";
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mAppUrl));
                     // There is no NEW_TASK flag here, so context must be an activity.
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, "No app store is installed", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     new ClickTracker(context,"http://adserver.example/ad/publisher/adclick.php?url="+item.getAppUrl()).execute();
                 }else{
                     Toast.makeText(context, "Please check your network connection", Toast.LENGTH_LONG).show();

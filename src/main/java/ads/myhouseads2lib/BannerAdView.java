@@ -1,5 +1,6 @@
 package ads.myhouseads2lib;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -101,7 +102,12 @@ public class BannerAdView extends RelativeLayout {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(mAppUrl));
                     // NEW_TASK is needed because context is not guaranteed to be an activity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, "No app store is installed", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     new ClickTracker(context, "http://adserver.example/ad/publisher/adclick.php?url="+ad.getAppUrl()).execute();
                 }else{
                     Toast.makeText(context, "Please check your network connection", Toast.LENGTH_LONG).show();
@@ -138,6 +144,19 @@ public class BannerAdView extends RelativeLayout {
 
             }
         });
+    }
+
+    // The pending rotation holds this view, so it stops while the view is out of its window.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        scheduleRotation(AdConfig.rotationSeconds, rotationRunnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(rotationRunnable);
     }
 
 }

@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.hm.soft.eid.sms.AppTestSupport;
 import com.hm.soft.eid.sms.Page2;
 
 import org.junit.After;
@@ -101,6 +102,28 @@ public class HouseAdsTest {
     }
 
     @Test
+    public void bannerRotatesOnlyWhileItIsInItsScreensWindow() throws Exception {
+        server = startServer(true);
+        loadList(LIST_URL);
+        org.robolectric.android.controller.ActivityController<Page2> screen =
+                Robolectric.buildActivity(Page2.class).setup();
+        LinearLayout area = screen.get().findViewById(R.id.adViewStartApp);
+        View banner = area.getChildAt(0);
+        int shown = AdPrefs.getInt("countSP", -1);
+
+        area.removeView(banner);
+        advance(10000);
+        assertEquals(shown, AdPrefs.getInt("countSP", -1));
+        area.addView(banner);
+        advance(10000);
+        assertEquals(1 - shown, AdPrefs.getInt("countSP", -1));
+
+        screen.pause().stop().destroy();
+        advance(10000);
+        assertEquals(1 - shown, AdPrefs.getInt("countSP", -1));
+    }
+
+    @Test
     public void onlyANonEmptyListFromTheServerMakesHouseAdsReady() throws Exception {
         server = startServer(false);
         loadList(LIST_URL);
@@ -137,6 +160,27 @@ public class HouseAdsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         advance(0);
         assertEquals(0, server.clicks(CALENDAR_URL));
+    }
+
+    @Test
+    public void withoutAStoreAppBannerAndInterstitialTapsSayItAndCountNoClick() throws Exception {
+        server = startServer(true);
+        loadList(LIST_URL);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(app).checkActivities(true);
+
+        LinearLayout area = new LinearLayout(activity);
+        AdConfig.showBanner(10, area, activity, 50);
+        area.getChildAt(0).performClick();
+        assertEquals("No app store is installed", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        new AdConfig(activity, LIST_URL).show(activity);
+        ViewGroup decor = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        decor.findViewById(R.id.rv_rl).performClick();
+        assertEquals("No app store is installed", ShadowToast.getTextOfLatestToast());
+        advance(0);
+        assertEquals(0, server.clicks(CALENDAR_URL) + server.clicks(AppTestSupport.QURAN_URL));
     }
 
     @Test
