@@ -305,7 +305,7 @@ public class BanglaSmsMainActivity extends android.support.v7.app.c {
                         activeNetwork.isConnected() && activeNetwork.isAvailable();
                 if (isConnectPlayStore) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=SAMPLESTUDIO"));
-                    startActivity(intent);
+                    MarketUrl.startStore(BanglaSmsMainActivity.this, intent);
                 } else {
                     showNoInternetDialog();
                 }
@@ -334,11 +334,11 @@ public class BanglaSmsMainActivity extends android.support.v7.app.c {
         switch(id) {
             case (R.id.more):
                 intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://search?q=SAMPLESTUDIO"));
-                startActivity(intent);
+                MarketUrl.startStore(this, intent);
                 break;
             case (R.id.rate):
                 intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                MarketUrl.startStore(this, intent);
                 break;
             case (R.id.share):
                 shareApp();

@@ -35,6 +35,10 @@ public class ImageDownloader {
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -50,6 +54,10 @@ public class ImageDownloader {
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 

@@ -353,10 +353,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Static, so the instance is shared across MainActivity instances, and the last
-     * setupHouseAds() call wins.
+     * Each MainActivity builds its own in setupHouseAds(), so a closed screen is not kept by it.
      */
-    static AdConfig houseAds;
+    AdConfig houseAds;
     /**
      * Builds the house-ad config, then calls start(). The callback is attached after start(), and
      * its refresh() performs the navigation for the house-ad path.
@@ -876,11 +875,11 @@ public class MainActivity extends AppCompatActivity {
         switch (id) {
             case (R.id.more):
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Developer"));
-                startActivity(i);
+                MarketUrl.startStore(this, i);
                 break;
             case (R.id.rate):
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName()));
-                startActivity(i);
+                MarketUrl.startStore(this, i);
                 break;
             case (R.id.share):
                 shareApp();

@@ -168,12 +168,12 @@ public class Page10 extends AppCompatActivity implements AdapterView.OnItemClick
             case R.id.rate:
                 final String PARAM = "market://details?id=" + getPackageName();
                 Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(PARAM));
-                startActivity(intent2);
+                MarketUrl.startStore(this, intent2);
                 break;
             case R.id.more:
                 final String RR = "market://search?q=pub:Example Developer";
                 Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse(RR));
-                startActivity(intent3);
+                MarketUrl.startStore(this, intent3);
                 break;
             default:
                 break;

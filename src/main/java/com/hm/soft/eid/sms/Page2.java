@@ -124,12 +124,12 @@ public class Page2 extends android.support.v7.app.c
             case R.id.rate:
                 myIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(myIntent);
+                MarketUrl.startStore(this, myIntent);
                 break;
             case R.id.more:
                 myIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:" + "Example Apps Studio"));
-                startActivity(myIntent);
+                MarketUrl.startStore(this, myIntent);
                 break;
 
             default:

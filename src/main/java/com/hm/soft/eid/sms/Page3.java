@@ -127,16 +127,15 @@ public class Page3 extends android.support.v7.app.c implements AdapterView.OnIte
         switch (item.getItemId()) {
             case R.id.more:
                 // The market scheme needs an installed store app to handle it. Without one,
-                // startActivity throws ActivityNotFoundException, and nothing in this method
-                // catches it.
+                // startStore shows a toast instead.
                 intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:Example Publisher"));
-                startActivity(intent);
+                MarketUrl.startStore(this, intent);
                 break;
             case R.id.rate:
                 intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                MarketUrl.startStore(this, intent);
                 break;
             case R.id.share:
                 shareApp();

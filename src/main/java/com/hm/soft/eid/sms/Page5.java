@@ -136,7 +136,7 @@ public class Page5 extends c implements AdapterView.OnItemClickListener{
                 // Opens this app's own store page with the market scheme, using the current
                 // package name.
                 Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(rateIntent);
+                MarketUrl.startStore(this, rateIntent);
                 break;
 
             case R.id.share:
@@ -146,7 +146,7 @@ public class Page5 extends c implements AdapterView.OnItemClickListener{
             case R.id.more:
 
                 Intent moreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example Publisher"));
-                startActivity(moreIntent);
+                MarketUrl.startStore(this, moreIntent);
                 break;
 
 

@@ -105,10 +105,10 @@ public class Page6 extends android.support.v7.app.c implements AdapterView.OnIte
         switch (item.getItemId()){
             case R.id.rate:
                 // The market: scheme is handed to whatever installed app handles it.
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=" + getPackageName())));
+                MarketUrl.startStore(this, new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=" + getPackageName())));
                 break;
             case R.id.more:
-                startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:Example Studio")));
+                MarketUrl.startStore(this, new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=pub:Example Studio")));
                 break;
             case R.id.share:
                 shareApp();

@@ -85,11 +85,11 @@ public class Page7 extends android.support.v7.app.c implements AdapterView.OnIte
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.more:
-                startActivity(new Intent(Intent.ACTION_VIEW,
+                MarketUrl.startStore(this, new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://search?q=pub:Example Developer")));
                 break;
             case R.id.rate:
-                startActivity(new Intent(Intent.ACTION_VIEW,
+                MarketUrl.startStore(this, new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + getPackageName())));
                 break;
             case R.id.share:

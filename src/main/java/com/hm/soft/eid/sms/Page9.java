@@ -132,13 +132,12 @@ public class Page9 extends android.support.v7.app.c implements AdapterView.OnIte
         if (id == R.id.share) {
             shareApp();
         } else if (id == R.id.rate) {
-            // A market: URI needs an installed app that handles it. Without one, startActivity
-            // throws ActivityNotFoundException, and this method does not catch it.
+            // A market: URI needs an installed app that handles it. Without one, a toast says so.
             Intent ratings = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-            startActivity(ratings);
+            MarketUrl.startStore(this, ratings);
         } else if (id == R.id.more) {
             Intent moreapps = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + "Sample Studio"));
-            startActivity(moreapps);
+            MarketUrl.startStore(this, moreapps);
         }
         // The superclass result is returned even after share, rate or more is handled, so every
         // item also reaches the default handling.

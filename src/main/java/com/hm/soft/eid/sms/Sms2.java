@@ -160,10 +160,10 @@ public class Sms2 extends AppCompatActivity implements AdapterView.OnItemClickLi
             } else {
                 // The store page is found through this app's package name, so it follows the
                 // installed applicationId and not a fixed string.
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                MarketUrl.startStore(this, new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
             }
         } else {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=ExampleApps")));
+            MarketUrl.startStore(this, new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=ExampleApps")));
         }
         // The superclass handler runs for every item, handled or not, and its result is what gets
         // returned.

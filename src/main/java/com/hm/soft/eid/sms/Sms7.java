@@ -120,14 +120,14 @@ public class Sms7 extends android.support.v7.app.c implements AdapterView.OnItem
 
             case R.id.rate:
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                MarketUrl.startStore(this, intent);
                 break;
             case R.id.share:
                 shareApp();
                 break;
             case R.id.more:
                 intent= new Intent(Intent.ACTION_VIEW,Uri.parse("market://search?q=SampleDev"));
-                startActivity(intent);
+                MarketUrl.startStore(this, intent);
                 break;
         }
         // The superclass result is returned for every item, including the three handled above.

@@ -38,6 +38,10 @@ public class ScreensTest {
     static final Class<?>[] LIST_SCREENS = {Page1.class, Page2.class, Page3.class, Page4.class, Page5.class,
             Page6.class, Page7.class, Page8.class, Page9.class, Page10.class, Sms1.class, Sms2.class, Sms3.class,
             Sms4.class, Sms5.class, Sms6.class, Sms7.class};
+    static final java.util.List<Class<?>> MENU_SCREENS = new java.util.ArrayList<>(java.util.List.of(LIST_SCREENS));
+    static {
+        MENU_SCREENS.addAll(java.util.List.of(MainActivity.class, BanglaSmsMainActivity.class, MessageUseUi.class));
+    }
 
     StubAdServer server;
 
@@ -100,9 +104,7 @@ public class ScreensTest {
 
     @Test
     public void optionsMenuOnEveryScreenOffersMoreRateAndShare() {
-        java.util.List<Class<?>> screens = new java.util.ArrayList<>(java.util.List.of(LIST_SCREENS));
-        screens.addAll(java.util.List.of(MainActivity.class, BanglaSmsMainActivity.class, MessageUseUi.class));
-        for (Class<?> screen : screens) {
+        for (Class<?> screen : MENU_SCREENS) {
             Activity activity = open(screen);
             String name = screen.getSimpleName();
             shadowOf(activity).getNextStartedActivity();
@@ -122,6 +124,22 @@ public class ScreensTest {
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(name, STORE_LINK, send.getStringExtra(Intent.EXTRA_TEXT));
         }
+    }
+
+    @Test
+    public void withoutAStoreAppMoreAndRateSayItInsteadOfCrashing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Class<?> screen : MENU_SCREENS) {
+            Activity activity = open(screen);
+            for (int item : new int[] {R.id.more, R.id.rate}) {
+                ShadowToast.reset();
+                shadowOf(activity).clickMenuItem(item);
+                assertEquals(screen.getSimpleName(), "No app store is installed", ShadowToast.getTextOfLatestToast());
+            }
+        }
+        ShadowToast.reset();
+        open(BanglaSmsMainActivity.class).findViewById(R.id.moreapp).performClick();
+        assertEquals("No app store is installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -65,6 +65,10 @@ public class AdNotificationService extends FirebaseMessagingService {
             bigImageUrl = remoteMessage.b().get("bigimage");
             text = remoteMessage.b().get("text");
             link = remoteMessage.b().get("link");
+            // A push without a link is taken as an empty one.
+            if (link == null) {
+                link = "";
+            }
             buttonText = remoteMessage.b().get("buttontext");
 
             // An empty link opens the main activity. Any other value is parsed as a URI and
