@@ -4,10 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,21 +14,12 @@ import android.widget.Toast;
  * Shows one message passed under the extra "text", with buttons to copy it to the clipboard or
  * share it as plain text.
  */
-public class MessageUseUi extends android.support.v7.app.c {
+public class MessageUseUi extends StoreMenuScreen {
 
     TextView messageText;
     Button copyButton;
     Button shareButton;
     String text;
-
-    private void shareApp() {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        // The store link is built from the package name, so it follows the installed app's id.
-        intent.putExtra(Intent.EXTRA_TEXT,
-                "https://play.google.com/store/apps/details?id=" + getPackageName());
-        startActivity(Intent.createChooser(intent, "Share via"));
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,32 +56,5 @@ public class MessageUseUi extends android.support.v7.app.c {
                 startActivity(Intent.createChooser(intent, "Share via"));
             }
         });
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.more:
-                MarketUrl.startStore(this, new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://search?q=pub:Example Developer")));
-                break;
-            case R.id.rate:
-                MarketUrl.startStore(this, new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName())));
-                break;
-            case R.id.share:
-                shareApp();
-                break;
-            default:
-                break;
-        }
-        // The superclass result is returned for every item, handled or not.
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,22 +1,6 @@
 package com.hm.soft.eid.sms;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public class Page7 extends android.support.v7.app.c implements AdapterView.OnItemClickListener {
-
-    ListView listView;
-    List<Message> items;
+public class Page7 extends MessageListScreen {
 
     /**
      * Eid wishes about the Eid prayer and new clothes. Each entry becomes one row, in array order.
@@ -27,78 +11,7 @@ public class Page7 extends android.support.v7.app.c implements AdapterView.OnIte
             "নতুন জামার ভাঁজ খুলেই ছোটরা ছোটে সালামির খোঁজে, বড়রা হাসে তাদের দেখে। এমন আনন্দে ভরে উঠুক তোমার ঈদ।",
     };
 
-    private void shareApp() {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        // The store link is built from the package name, so it follows the installed app's id.
-        intent.putExtra(Intent.EXTRA_TEXT,
-                "https://play.google.com/store/apps/details?id=" + getPackageName());
-        startActivity(Intent.createChooser(intent, "Share via"));
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_page1);
-        // Any exception during setup is swallowed, and the steps after it are skipped.
-        try {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
-
-            LinearLayout adViewStartApp = (LinearLayout) findViewById(R.id.adViewStartApp);
-            BannerAds.showBannerAd(getApplicationContext(), adViewStartApp);
-
-            // One Message per array entry, in array order, so a row position is also an array
-            // index.
-            items = new ArrayList<>();
-            for (int i = 0; i < messages.length; i++) {
-                items.add(new Message(messages[i]));
-            }
-
-            listView = (ListView) findViewById(R.id.play_file_list);
-            MessageAdapter adapter = new MessageAdapter(this, R.layout.list_item, items);
-            listView.setAdapter(adapter);
-            listView.setOnItemClickListener(this);
-        } catch (Exception ex) {
-        }
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
-        return true;
-    }
-
-    @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        try {
-            String text = items.get(position).toString();
-            Intent intent = new Intent(getApplicationContext(), MessageUseUi.class);
-            // The receiving screen reads the message under the key "text".
-            intent.putExtra("text", text);
-            startActivity(intent);
-        } catch (Exception ex) {
-        }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.more:
-                MarketUrl.startStore(this, new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://search?q=pub:Example Developer")));
-                break;
-            case R.id.rate:
-                MarketUrl.startStore(this, new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + getPackageName())));
-                break;
-            case R.id.share:
-                shareApp();
-                break;
-            default:
-                break;
-        }
-        // The superclass result is returned for every item, handled or not.
-        return super.onOptionsItemSelected(item);
+    public Page7() {
+        super(messages);
     }
 }
