@@ -139,6 +139,20 @@ public class HouseAdsTest {
         assertEquals("Bangla Calendar", AdConfig.adList.get(0).getAppName());
     }
 
+    /** Taps a banner of the given size, then the first row of an interstitial; each shows the toast. */
+    static void tapBannerAndRow(Activity activity, int size, String toast) {
+        LinearLayout area = new LinearLayout(activity);
+        AdConfig.showBanner(10, area, activity, size);
+        area.getChildAt(0).performClick();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        new AdConfig(activity, LIST_URL).show(activity);
+        ViewGroup decor = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        decor.findViewById(R.id.rv_rl).performClick();
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void offlineTapsOnABannerOrAnInterstitialRowOnlyShowTheToast() throws Exception {
         server = startServer(true);
@@ -146,17 +160,7 @@ public class HouseAdsTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         goOffline();
 
-        LinearLayout area = new LinearLayout(activity);
-        AdConfig.showBanner(10, area, activity, 250);
-        area.getChildAt(0).performClick();
-        assertEquals("Please check your network connection", ShadowToast.getTextOfLatestToast());
-
-        ShadowToast.reset();
-        new AdConfig(activity, LIST_URL).show(activity);
-        ViewGroup decor = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        decor.findViewById(R.id.rv_rl).performClick();
-        assertEquals("Please check your network connection", ShadowToast.getTextOfLatestToast());
-
+        tapBannerAndRow(activity, 250, "Please check your network connection");
         assertNull(shadowOf(activity).getNextStartedActivity());
         advance(0);
         assertEquals(0, server.clicks(CALENDAR_URL));
@@ -169,16 +173,7 @@ public class HouseAdsTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(app).checkActivities(true);
 
-        LinearLayout area = new LinearLayout(activity);
-        AdConfig.showBanner(10, area, activity, 50);
-        area.getChildAt(0).performClick();
-        assertEquals("No app store is installed", ShadowToast.getTextOfLatestToast());
-
-        ShadowToast.reset();
-        new AdConfig(activity, LIST_URL).show(activity);
-        ViewGroup decor = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        decor.findViewById(R.id.rv_rl).performClick();
-        assertEquals("No app store is installed", ShadowToast.getTextOfLatestToast());
+        tapBannerAndRow(activity, 50, "No app store is installed");
         advance(0);
         assertEquals(0, server.clicks(CALENDAR_URL) + server.clicks(AppTestSupport.QURAN_URL));
     }
