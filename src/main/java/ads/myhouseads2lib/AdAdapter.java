@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -66,10 +66,10 @@ public class AdAdapter extends RecyclerView.a {
 
         holder.appName.setSelected(true);
 
-        t.a(context)
-                .a(item.getImageUrl())
-                .a(R.drawable.ic_android_grey600_48dp)
-                .a(holder.appImage);
+        Picasso.with(context)
+                .load(item.getImageUrl())
+                .placeholder(R.drawable.ic_android_grey600_48dp)
+                .into(holder.appImage);
 
         // The listener captures item, so a row opens the ad bound to it at that moment.
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {

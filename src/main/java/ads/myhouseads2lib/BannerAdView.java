@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.t;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows one ad from AdConfig.adList and rotates through the list on a timer. The index is saved so
@@ -82,10 +82,10 @@ public class BannerAdView extends RelativeLayout {
 
     public void bindAd() {
 
-        t.a(context)
-                .a(ad.getImageUrl())
-                .a(R.drawable.ic_android_grey600_48dp)
-                .a(appImage);
+        Picasso.with(context)
+                .load(ad.getImageUrl())
+                .placeholder(R.drawable.ic_android_grey600_48dp)
+                .into(appImage);
 
         appName.setText(ad.getAppName()+"");
         appDesc.setText(ad.getAppDesc()+"");
