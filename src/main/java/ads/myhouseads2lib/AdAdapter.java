@@ -20,10 +20,10 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 /**
- * Shows every entry of ads as a row. a() reports the count, and the other overrides create and
- * bind rows.
+ * Shows every entry of ads as a row. getItemCount() reports the count, and the other overrides
+ * create and bind rows.
  */
-public class AdAdapter extends RecyclerView.a {
+public class AdAdapter extends RecyclerView.Adapter {
 
     ArrayList<AdItem> ads = new ArrayList<>();
     Context context;
@@ -41,17 +41,17 @@ public class AdAdapter extends RecyclerView.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return ads.size();
     }
 
     @Override
-    public RecyclerView.x a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createAdHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because createAdHolder only ever builds AdViewHolder.
         bindAd((AdViewHolder) holder, position);
     }
@@ -97,7 +97,7 @@ public class AdAdapter extends RecyclerView.a {
 
     }
 
-    public class AdViewHolder extends RecyclerView.x {
+    public class AdViewHolder extends RecyclerView.ViewHolder {
 
         ImageView appImage;
         TextView appName, appDesc, buttonText;

@@ -1,10 +1,14 @@
-// Stand-in for the support library's AppCompatActivity under its unshrunk name: c plus
-// getSupportActionBar(), which returns the same wrapped framework action bar as g().
+// Stand-in for the support library's AppCompatActivity: a plain android.app.Activity whose
+// support action bar is the framework's, wrapped in ActionBar.
 package android.support.v7.app;
 
-public class AppCompatActivity extends c {
+import android.app.Activity;
 
-    public a getSupportActionBar() {
-        return g();
+public class AppCompatActivity extends Activity {
+
+    /** The framework action bar wrapped in ActionBar, or null when there is none. */
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar bar = getActionBar();
+        return bar == null ? null : new ActionBar(bar);
     }
 }

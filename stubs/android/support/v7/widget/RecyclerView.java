@@ -1,5 +1,5 @@
 // Stand-in for the support library's RecyclerView: a plain vertical LinearLayout that builds
-// one row per adapter position (adapter a, view holder x, under their shrunk names).
+// one row per adapter position.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -21,32 +21,31 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** Drops the old rows, then creates, binds and adds one row per position. */
-    public void setAdapter(a adapter) {
+    public void setAdapter(Adapter adapter) {
         removeAllViews();
-        int count = adapter.a();
+        int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            x holder = adapter.a(this, 0);
-            adapter.a(holder, position);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
     }
 
-    /** Adapter: a() is the row count, a(parent, viewType) creates a row, a(holder, position) binds it. */
-    public abstract static class a {
+    public abstract static class Adapter {
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract x a(ViewGroup parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void a(x holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
     }
 
-    /** View holder: keeps the row's view. */
-    public abstract static class x {
+    /** Keeps the row's view. */
+    public abstract static class ViewHolder {
 
         public final View itemView;
 
-        public x(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }

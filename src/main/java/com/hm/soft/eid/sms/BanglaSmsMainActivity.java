@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -27,7 +29,7 @@ import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.g;
 
-public class BanglaSmsMainActivity extends android.support.v7.app.c {
+public class BanglaSmsMainActivity extends AppCompatActivity {
     private g interstitialAd;
     Animation animation;
     Button smsButton1,smsButton2,smsButton3,smsButton4,smsButton5,smsButton6,smsButton7;
@@ -173,16 +175,16 @@ public class BanglaSmsMainActivity extends android.support.v7.app.c {
     }
 
     public void showNoInternetDialog(){
-        android.support.v7.app.b.a builder = new android.support.v7.app.b.a(this);
-        builder.a("No internet Connection");
-        builder.b("Please turn on internet connection to continue");
-        builder.a("Ok", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("No internet Connection");
+        builder.setMessage("Please turn on internet connection to continue");
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                 startActivity(intent);
             }
         });
-        builder.b("cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
@@ -190,7 +192,7 @@ public class BanglaSmsMainActivity extends android.support.v7.app.c {
 
 
         //show dialog
-        android.support.v7.app.b alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
 
 
@@ -226,8 +228,8 @@ public class BanglaSmsMainActivity extends android.support.v7.app.c {
         }
 
         // Handling Toolbar
-        g().a(true);
-        g().a(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
         smsButton1 = (Button) findViewById(R.id.button1);
         smsButton1.setOnClickListener(new View.OnClickListener(){

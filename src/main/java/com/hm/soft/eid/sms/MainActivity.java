@@ -480,12 +480,12 @@ public class MainActivity extends AppCompatActivity {
 		// step, including button listeners and the Facebook ad setup.
 		try{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                this.getSupportActionBar().a(true);
-                this.getSupportActionBar().a(R.mipmap.ic_launcher);
+                this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+                this.getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                this.getSupportActionBar().a(true);
-                this.getSupportActionBar().a(R.mipmap.ic_launcher);
+                this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+                this.getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             //for facebook ads

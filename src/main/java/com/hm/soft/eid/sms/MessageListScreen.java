@@ -28,8 +28,8 @@ public abstract class MessageListScreen extends StoreMenuScreen implements Adapt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page1);
-        g().a(true);
-        g().a(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
         LinearLayout adViewStartApp = (LinearLayout) findViewById(R.id.adViewStartApp);
         BannerAds.showBannerAd(getApplicationContext(), adViewStartApp);

@@ -25,8 +25,8 @@ public class MessageUseUi extends StoreMenuScreen {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_use_ui);
-        g().a(true);
-        g().a(R.mipmap.ic_launcher);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.mipmap.ic_launcher);
 
         // The list screens put the tapped row's text under the key "text". Without it the text is
         // null and the screen stays empty.

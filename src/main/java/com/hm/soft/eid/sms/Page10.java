@@ -100,14 +100,14 @@ public class Page10 extends AppCompatActivity implements AdapterView.OnItemClick
         // in onItemClick's catch.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.adViewStartApp);
             com.hm.soft.eid.sms.BannerAds.showBannerAd(getApplicationContext(), linearLayout);

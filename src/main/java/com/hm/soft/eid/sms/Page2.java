@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -15,7 +16,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Page2 extends android.support.v7.app.c
+public class Page2 extends AppCompatActivity
         implements AdapterView.OnItemClickListener {
     ListView listView;
     List<Message> messageItems;
@@ -58,12 +59,12 @@ public class Page2 extends android.support.v7.app.c
         // click listener may never be attached.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             LinearLayout ll = (LinearLayout) findViewById(R.id.adViewStartApp);

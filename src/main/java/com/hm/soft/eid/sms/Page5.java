@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Screen that lists the fixed messages; tapping a row opens that message on its own screen.
  */
-public class Page5 extends c implements AdapterView.OnItemClickListener{
+public class Page5 extends AppCompatActivity implements AdapterView.OnItemClickListener{
 
     ListView listView;
     List<Message> items;
@@ -64,12 +64,12 @@ public class Page5 extends c implements AdapterView.OnItemClickListener{
 
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < 26) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
 
             // The banner is placed before the list is built. It is given the application context,

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +15,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Page6 extends android.support.v7.app.c implements AdapterView.OnItemClickListener{
+public class Page6 extends AppCompatActivity implements AdapterView.OnItemClickListener{
 
     /**
      * List order is display order: row i in the list shows messages[i], because the list items are
@@ -43,12 +44,12 @@ public class Page6 extends android.support.v7.app.c implements AdapterView.OnIte
         setContentView(R.layout.activity_page1);
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < 26) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             LinearLayout adViewStartApp = (LinearLayout) findViewById(R.id.adViewStartApp);
             BannerAds.showBannerAd(getApplicationContext(),adViewStartApp);

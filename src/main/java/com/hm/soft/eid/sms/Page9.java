@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +15,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Page9 extends android.support.v7.app.c implements AdapterView.OnItemClickListener {
+public class Page9 extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
     /**
      * Each entry becomes one list row in array order, so a row's position equals its index here.
@@ -78,12 +79,12 @@ public class Page9 extends android.support.v7.app.c implements AdapterView.OnIte
         // in the banner step leaves the list without an adapter or click listener.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                g().a(true);
-                g().a(R.mipmap.ic_launcher);
+                getSupportActionBar().setDisplayShowHomeEnabled(true);
+                getSupportActionBar().setIcon(R.mipmap.ic_launcher);
             }
             LinearLayout adViewLinearLayout = (LinearLayout) findViewById(R.id.adViewStartApp);
             BannerAds.showBannerAd(getApplicationContext(), adViewLinearLayout);

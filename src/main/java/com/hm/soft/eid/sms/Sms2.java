@@ -96,12 +96,12 @@ public class Sms2 extends AppCompatActivity implements AdapterView.OnItemClickLi
         // The layout must be set before any findViewById call below, or those lookups return null.
         setContentView(R.layout.activity_page1);
         if (Build.VERSION.SDK_INT >= 26) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < 26) {
-            getSupportActionBar().a(true);
-            getSupportActionBar().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         LinearLayout adViewStartApp = findViewById(R.id.adViewStartApp);
         // The application context is passed here, not the activity, so the banner call gets no

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Shows the fixed messages as a list. Tapping a row opens MessageUseUi with that row's text.
  */
-public class Sms7 extends android.support.v7.app.c implements AdapterView.OnItemClickListener {
+public class Sms7 extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
     ListView listView;
     List<Message> items;
@@ -68,12 +69,12 @@ public class Sms7 extends android.support.v7.app.c implements AdapterView.OnItem
         setContentView(R.layout.activity_page1);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            g().a(true);
-            g().a(R.mipmap.ic_launcher);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setIcon(R.mipmap.ic_launcher);
         }
         //only banner ad
         LinearLayout linearLayout1 = findViewById(R.id.adViewStartApp);

@@ -2,6 +2,7 @@ package com.hm.soft.eid.sms;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -9,7 +10,7 @@ import android.view.MenuItem;
  * The options menu of the added screens: More opens the store search, Rate this app's store page,
  * Share a chooser with this app's store link.
  */
-public abstract class StoreMenuScreen extends android.support.v7.app.c {
+public abstract class StoreMenuScreen extends AppCompatActivity {
 
     private void shareApp() {
         Intent intent = new Intent(Intent.ACTION_SEND);

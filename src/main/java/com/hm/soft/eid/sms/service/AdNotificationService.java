@@ -11,7 +11,7 @@ import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.y;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -40,7 +40,7 @@ public class AdNotificationService extends FirebaseMessagingService {
     Intent intent;
     Bitmap largeIcon, bigImage;
     PendingIntent contentIntent;
-    y.d builder;
+    NotificationCompat.Builder builder;
     NotificationManager notificationManager, manager;
     NotificationChannel channel;
     Notification notification;
@@ -97,8 +97,8 @@ public class AdNotificationService extends FirebaseMessagingService {
     }
 
     /**
-     * Uses the platform builder from API 26 and y.d below it. The two conditions are exclusive, so
-     * exactly one branch posts.
+     * Uses the platform builder from API 26 and NotificationCompat.Builder below it. The two
+     * conditions are exclusive, so exactly one branch posts.
      */
     private void showNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -148,41 +148,41 @@ public class AdNotificationService extends FirebaseMessagingService {
                 // The two branches differ only in whether the big image is attached or the last
                 // value is passed.
                 if (bigImageUrl != null) {
-                    builder = new y.d(this)
-                            .a(R.drawable.ic_get_app, buttonText, contentIntent)
-                            .a(largeIcon)
-                            .a(R.drawable.ic_shop)
-                            .a((CharSequence) title)
-                            .b(text)
-                            .a(new y.c().a(text))
-                            .c(true)
-                            .a(new long[]{1000, 1000})
-                            .a(new y.b().a(bigImage))
-                            .a(soundUri)
-                            .a(true)
-                            .b(true)
-                            .a(contentIntent);
+                    builder = new NotificationCompat.Builder(this)
+                            .addAction(R.drawable.ic_get_app, buttonText, contentIntent)
+                            .setLargeIcon(largeIcon)
+                            .setSmallIcon(R.drawable.ic_shop)
+                            .setContentTitle(title)
+                            .setContentText(text)
+                            .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                            .setAutoCancel(true)
+                            .setVibrate(new long[]{1000, 1000})
+                            .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bigImage))
+                            .setSound(soundUri)
+                            .setOngoing(true)
+                            .setShowWhen(true)
+                            .setContentIntent(contentIntent);
 
                     notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    notificationManager.notify((int) timestamp, builder.b());
+                    notificationManager.notify((int) timestamp, builder.build());
                 } else {
-                    builder = new y.d(this)
-                            .a(R.drawable.ic_get_app, buttonText, contentIntent)
-                            .a(largeIcon)
-                            .a(R.drawable.ic_shop)
-                            .a((CharSequence) title)
-                            .b(text)
-                            .a(new y.c().a(text))
-                            .c(true)
-                            .a(new long[]{1000, 1000})
-                            .a(soundUri)
-                            .a(true)
-                            .b(true)
-                            .b(Integer.MAX_VALUE)
-                            .a(contentIntent);
+                    builder = new NotificationCompat.Builder(this)
+                            .addAction(R.drawable.ic_get_app, buttonText, contentIntent)
+                            .setLargeIcon(largeIcon)
+                            .setSmallIcon(R.drawable.ic_shop)
+                            .setContentTitle(title)
+                            .setContentText(text)
+                            .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                            .setAutoCancel(true)
+                            .setVibrate(new long[]{1000, 1000})
+                            .setSound(soundUri)
+                            .setOngoing(true)
+                            .setShowWhen(true)
+                            .setPriority(Integer.MAX_VALUE)
+                            .setContentIntent(contentIntent);
 
                     notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    notificationManager.notify((int) timestamp, builder.b());
+                    notificationManager.notify((int) timestamp, builder.build());
                 }
 
 

@@ -1,5 +1,5 @@
-// Stand-in for the support library's NotificationCompat (shrunk name y): builder d, style base
-// Style, BigTextStyle c and BigPictureStyle b, handing on to android.app.Notification.Builder.
+// Stand-in for the support library's NotificationCompat: its Builder and the BigTextStyle and
+// BigPictureStyle styles, handing on to android.app.Notification.Builder.
 package android.support.v4.app;
 
 import android.app.Notification;
@@ -8,7 +8,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-public class y {
+public class NotificationCompat {
 
     /** Common base of the styles: holds the framework style it hands on to. */
     public abstract static class Style {
@@ -20,124 +20,105 @@ public class y {
         }
     }
 
-    /** BigTextStyle. */
-    public static class c extends Style {
+    public static class BigTextStyle extends Style {
 
-        public c() {
+        public BigTextStyle() {
             super(new Notification.BigTextStyle());
         }
 
-        /** bigText. */
-        public c a(CharSequence text) {
+        public BigTextStyle bigText(CharSequence text) {
             ((Notification.BigTextStyle) style).bigText(text);
             return this;
         }
     }
 
-    /** BigPictureStyle. */
-    public static class b extends Style {
+    public static class BigPictureStyle extends Style {
 
-        public b() {
+        public BigPictureStyle() {
             super(new Notification.BigPictureStyle());
         }
 
-        /** bigPicture. */
-        public b a(Bitmap picture) {
+        public BigPictureStyle bigPicture(Bitmap picture) {
             ((Notification.BigPictureStyle) style).bigPicture(picture);
             return this;
         }
     }
 
-    /** Builder. */
     @SuppressWarnings("deprecation")
-    public static class d {
+    public static class Builder {
 
         private final Notification.Builder builder;
 
-        public d(Context context) {
+        public Builder(Context context) {
             builder = new Notification.Builder(context);
         }
 
-        /** addAction. */
-        public d a(int icon, CharSequence title, PendingIntent intent) {
+        public Builder addAction(int icon, CharSequence title, PendingIntent intent) {
             builder.addAction(icon, title, intent);
             return this;
         }
 
-        /** setLargeIcon. */
-        public d a(Bitmap icon) {
+        public Builder setLargeIcon(Bitmap icon) {
             builder.setLargeIcon(icon);
             return this;
         }
 
-        /** setSmallIcon. */
-        public d a(int icon) {
+        public Builder setSmallIcon(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
 
-        /** setContentTitle. */
-        public d a(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             builder.setContentTitle(title);
             return this;
         }
 
-        /** setContentText. */
-        public d b(CharSequence text) {
+        public Builder setContentText(CharSequence text) {
             builder.setContentText(text);
             return this;
         }
 
-        /** setStyle. */
-        public d a(Style style) {
+        public Builder setStyle(Style style) {
             builder.setStyle(style.style);
             return this;
         }
 
-        /** setAutoCancel. */
-        public d c(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
 
-        /** setVibrate. */
-        public d a(long[] pattern) {
+        public Builder setVibrate(long[] pattern) {
             builder.setVibrate(pattern);
             return this;
         }
 
-        /** setSound. */
-        public d a(Uri sound) {
+        public Builder setSound(Uri sound) {
             builder.setSound(sound);
             return this;
         }
 
-        /** setOngoing. */
-        public d a(boolean ongoing) {
+        public Builder setOngoing(boolean ongoing) {
             builder.setOngoing(ongoing);
             return this;
         }
 
-        /** setShowWhen. */
-        public d b(boolean showWhen) {
+        public Builder setShowWhen(boolean showWhen) {
             builder.setShowWhen(showWhen);
             return this;
         }
 
-        /** setPriority. */
-        public d b(int priority) {
+        public Builder setPriority(int priority) {
             builder.setPriority(priority);
             return this;
         }
 
-        /** setContentIntent. */
-        public d a(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
         }
 
-        /** build. */
-        public Notification b() {
+        public Notification build() {
             return builder.build();
         }
     }
