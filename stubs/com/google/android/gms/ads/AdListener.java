@@ -1,15 +1,17 @@
-// Stand-in for Google Mobile Ads' AdListener under its public name: a_2 whose failure callback is onAdFailedToLoad.
+// Stand-in for Google Mobile Ads' AdListener: callbacks an ad reports to; every one does nothing by default.
 package com.google.android.gms.ads;
 
-public class AdListener extends a_2 {
+public class AdListener {
 
-    /** Forwards the shrunk failure callback to onAdFailedToLoad. */
-    @Override
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
+    /** An ad is ready. */
+    public void onAdLoaded() {
     }
 
     /** The load ended without an ad; errorCode says why (3 = no fill). */
     public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /** The shown ad was closed. */
+    public void onAdClosed() {
     }
 }

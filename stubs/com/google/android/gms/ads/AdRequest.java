@@ -1,18 +1,20 @@
-// Stand-in for Google Mobile Ads' AdRequest under its public name: c_2, with a Builder whose build() gives an AdRequest.
+// Stand-in for Google Mobile Ads' AdRequest and its Builder: holds the request agent.
 package com.google.android.gms.ads;
 
-public class AdRequest extends c_2 {
+public class AdRequest {
+    /** The request agent set through the builder, or null. */
+    public final String requestAgent;
 
     private AdRequest(Builder builder) {
-        super(builder);
+        requestAgent = builder.requestAgent;
     }
 
-    public static class Builder extends c_2.a {
+    public static class Builder {
+        private String requestAgent;
 
-        /** Shrunk addTestDevice, returning this Builder for chaining. */
-        @Override
-        public Builder c(String deviceId) {
-            super.c(deviceId);
+        /** Names what built the request. */
+        public Builder setRequestAgent(String requestAgent) {
+            this.requestAgent = requestAgent;
             return this;
         }
 

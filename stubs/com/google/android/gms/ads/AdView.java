@@ -10,9 +10,9 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
     private static final int ERROR_CODE_NO_FILL = 3;
 
-    public d_2 adSize;
+    public AdSize adSize;
     public String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -23,7 +23,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdSize(d_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -31,15 +31,15 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Shrunk loadAd: reports no fill to the listener set now, on the main looper. */
-    public void a(c_2 request) {
-        final a_2 l = listener;
+    /** Reports no fill to the listener set now, on the main looper. */
+    public void loadAd(AdRequest request) {
+        final AdListener l = listener;
         if (l != null) {
-            new Handler(Looper.getMainLooper()).post(() -> l.a(ERROR_CODE_NO_FILL));
+            new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(ERROR_CODE_NO_FILL));
         }
     }
 }

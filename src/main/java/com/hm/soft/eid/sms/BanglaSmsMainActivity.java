@@ -25,12 +25,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class BanglaSmsMainActivity extends AppCompatActivity {
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     Animation animation;
     Button smsButton1,smsButton2,smsButton3,smsButton4,smsButton5,smsButton6,smsButton7;
     ScrollView scrollView;
@@ -67,20 +67,20 @@ public class BanglaSmsMainActivity extends AppCompatActivity {
         startActivity(Intent.createChooser(share, "Share via SAMPLE STUDIO"));
     }
 
-    private g createInterstitialAd() {
-        g ad =  new g(this);
-        ad.a("YOUR_AD_UNIT_ID");
+    private InterstitialAd createInterstitialAd() {
+        InterstitialAd ad =  new InterstitialAd(this);
+        ad.setAdUnitId("YOUR_AD_UNIT_ID");
 
         // Set an AdListener for the InterstitialAd.
-        ad.a(new a_2() {
+        ad.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showContent();
 
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
@@ -91,7 +91,7 @@ public class BanglaSmsMainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 if (selectedOption.equals("1")){
                     Intent intent = new Intent(getApplicationContext(), sms1Activity);
                     startActivity(intent);
@@ -127,8 +127,8 @@ public class BanglaSmsMainActivity extends AppCompatActivity {
     }
 
     private void openSelectedSms(){
-        if (interstitialAd.a()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             if (selectedOption.equals("1")){
                 Intent intent = new Intent(getApplicationContext(), sms1Activity);
@@ -162,11 +162,11 @@ public class BanglaSmsMainActivity extends AppCompatActivity {
     }
 
     private void loadInterstitialAd(){
-        if (!interstitialAd.b()) {
+        if (!interstitialAd.isLoading()) {
             interstitialAd = createInterstitialAd();
-            c_2 adRequest = new c_2.a()
-                    .c("android_studio:ad_template").a();
-            interstitialAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .setRequestAgent("android_studio:ad_template").build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -315,9 +315,9 @@ public class BanglaSmsMainActivity extends AppCompatActivity {
             }
         });
         AdView  adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a()
-                .c("android_studio:ad_template").a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .setRequestAgent("android_studio:ad_template").build();
+        adView.loadAd(adRequest);
         interstitialAd = createInterstitialAd();
         loadInterstitialAd();
     }

@@ -9,10 +9,9 @@ import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
 
 import ads.myhouseads2lib.AdConfig;
 
@@ -52,12 +51,12 @@ public class BannerAds {
                     super.onError(ad, error);
                     // Facebook banner failed: fall back to an AdMob banner
                     final AdView admobView = new AdView(context);
-                    admobView.setAdSize(d_2.c);
+                    admobView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                     admobView.setAdUnitId(context.getString(R.string.banner_ad_unit_id));
-                    admobView.setAdListener(new a_2() {
+                    admobView.setAdListener(new AdListener() {
 
                         @Override
-                        public void a() {
+                        public void onAdLoaded() {
                             // Clearing first keeps at most one banner in the layout.
                             linearLayout.removeAllViews();
                             linearLayout.addView(admobView);
@@ -65,7 +64,7 @@ public class BannerAds {
                         }
 
                         @Override
-                        public void a(int i) {
+                        public void onAdFailedToLoad(int i) {
                             // AdMob failed too. The house ad returns only if enabled; otherwise
                             // the layout is left as it was.
                             if(AdConfig.adReady) {
@@ -77,7 +76,7 @@ public class BannerAds {
                         }
                     });
                     // This only starts loading. The view is added when the override above runs.
-                    admobView.a(new c_2.a().a());
+                    admobView.loadAd(new AdRequest.Builder().build());
                 }
 
                 @Override

@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 try {
                     // Only the launch flow shows an ad automatically. After that, the flag is
                     // cleared so that later loads just wait for showAd() to be called from a
@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Reveal the content before navigating, so that going back returns to the visible
                 // menu and not to the loading layout.
                 showContent();
@@ -258,8 +258,8 @@ public class MainActivity extends AppCompatActivity {
     private void showAd(){
         if (facebookInterstitial.isAdLoaded()) {
             facebookInterstitial.show();
-        } else if (adMobInterstitial.a()) {
-            adMobInterstitial.c();
+        } else if (adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
         } else {
             // Start a new Facebook load so that a later click has an ad ready. This click still
             // goes through the house-ad or direct path.
@@ -334,17 +334,17 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Replaces the AdMob instance with a fresh one and requests a load. This only happens when
-     * neither b() nor a() on the current instance returns true; otherwise the existing instance is
-     * kept. Exceptions are swallowed, so a failure leaves the field as it was.
+     * neither isLoading() nor isLoaded() on the current instance returns true; otherwise the
+     * existing instance is kept. Exceptions are swallowed, so a failure leaves the field as it was.
      */
     private void reloadInterstitialAd() {
         try {
-            if (!adMobInterstitial.b()) {
+            if (!adMobInterstitial.isLoading()) {
                 // Ad is not loading
-                if (!adMobInterstitial.a()) {
+                if (!adMobInterstitial.isLoaded()) {
                     adMobInterstitial = createInterstitialAd();
                     AdRequest adRequest = new AdRequest.Builder()
-                            .c("android_studio:ad_template").build();
+                            .setRequestAgent("android_studio:ad_template").build();
                     adMobInterstitial.loadAd(adRequest);
                 }
             }

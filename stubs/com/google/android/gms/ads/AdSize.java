@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdSize: a width and height in dp.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    /** Standard banner, 320 x 50 dp. */
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    public final int width;
+    public final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
