@@ -9,19 +9,20 @@ import java.util.regex.Pattern;
 public class FirebaseMessaging {
     // Topic names allowed by the messaging docs.
     private static final Pattern TOPIC = Pattern.compile("[a-zA-Z0-9-_.~%]{1,900}");
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
     private final Set<String> topics = ConcurrentHashMap.newKeySet();
 
-    FirebaseMessaging() {
+    private FirebaseMessaging() {
     }
 
-    /** The one process-wide instance, shared with the shrunk twin a. */
+    /** The one process-wide instance. */
     public static FirebaseMessaging getInstance() {
-        return a.a();
+        return INSTANCE;
     }
 
     /** Subscribes to a topic; subscribing twice keeps one entry. */
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         if (topic == null || !TOPIC.matcher(topic).matches()) {
             throw new IllegalArgumentException("Invalid topic name: " + topic);
         }
@@ -29,7 +30,7 @@ public class FirebaseMessaging {
     }
 
     /** The subscribed topics, read-only. */
-    public Set<String> b() {
+    public Set<String> getSubscribedTopics() {
         return Collections.unmodifiableSet(topics);
     }
 }

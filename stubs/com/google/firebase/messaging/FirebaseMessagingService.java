@@ -1,4 +1,5 @@
-// Stand-in for Firebase Messaging's FirebaseMessagingService: a service whose a(d) hook receives each message.
+// Stand-in for Firebase Messaging's FirebaseMessagingService: a service whose onMessageReceived hook receives
+// each message.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -13,6 +14,6 @@ public class FirebaseMessagingService extends Service {
     }
 
     /** Called with each incoming message; does nothing unless overridden. */
-    public void a(d message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

@@ -28,6 +28,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 public class BanglaSmsMainActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
@@ -171,7 +172,7 @@ public class BanglaSmsMainActivity extends AppCompatActivity {
     }
 
     public void subscribeToTopic(){
-        com.google.firebase.messaging.a.a().a("EidSms");
+        FirebaseMessaging.getInstance().subscribeToTopic("EidSms");
     }
 
     public void showNoInternetDialog(){

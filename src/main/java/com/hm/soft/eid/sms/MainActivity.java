@@ -452,7 +452,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void subscribeToTopic() {
         try {
-            FirebaseMessaging.getInstance().a("EidSms");
+            FirebaseMessaging.getInstance().subscribeToTopic("EidSms");
         } catch(Exception pr){
 
         }

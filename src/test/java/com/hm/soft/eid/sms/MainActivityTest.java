@@ -51,7 +51,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layload).getVisibility());
         assertNotNull(activity.findViewById(R.id.lo).getAnimation());
         assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_HOME) != 0);
-        assertTrue(FirebaseMessaging.getInstance().b().contains("EidSms"));
+        assertTrue(FirebaseMessaging.getInstance().getSubscribedTopics().contains("EidSms"));
 
         controller.start().resume().visible();
         waitFor(() -> AdConfig.adReady);

@@ -15,7 +15,7 @@ import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.d;
+import com.google.firebase.messaging.RemoteMessage;
 import com.hm.soft.eid.sms.IdExtractor;
 import com.hm.soft.eid.sms.ImageDownloader;
 import com.hm.soft.eid.sms.MainActivity;
@@ -49,27 +49,27 @@ public class AdNotificationService extends FirebaseMessagingService {
     int importance = NotificationManager.IMPORTANCE_HIGH;
 
     @Override
-    public void a(d remoteMessage) {
-        Log.d("FirebaseMessageService", "From: " + remoteMessage.a());
-        if (remoteMessage.b().size() > 0) {
-            Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.b());
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("FirebaseMessageService", "From: " + remoteMessage.getFrom());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("FirebaseMessageService", "Message data payload: " + remoteMessage.getData());
         }
-        if (remoteMessage.c() != null) {
-            Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.c().a());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("FirebaseMessageService", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
 
         // Any exception in this block ends handling silently, and no notification is shown.
         try {
-            title = remoteMessage.b().get("title");
-            imageUrl = remoteMessage.b().get("image");
-            bigImageUrl = remoteMessage.b().get("bigimage");
-            text = remoteMessage.b().get("text");
-            link = remoteMessage.b().get("link");
+            title = remoteMessage.getData().get("title");
+            imageUrl = remoteMessage.getData().get("image");
+            bigImageUrl = remoteMessage.getData().get("bigimage");
+            text = remoteMessage.getData().get("text");
+            link = remoteMessage.getData().get("link");
             // A push without a link is taken as an empty one.
             if (link == null) {
                 link = "";
             }
-            buttonText = remoteMessage.b().get("buttontext");
+            buttonText = remoteMessage.getData().get("buttontext");
 
             // An empty link opens the main activity. Any other value is parsed as a URI and
             // viewed.

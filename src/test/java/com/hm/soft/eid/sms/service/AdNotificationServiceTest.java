@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.google.firebase.messaging.d;
+import com.google.firebase.messaging.RemoteMessage;
 import com.hm.soft.eid.sms.MainActivity;
 import com.hm.soft.eid.sms.R;
 
@@ -51,7 +51,7 @@ public class AdNotificationServiceTest {
     /** Hands a data message to the service as the messaging host does, and returns what was posted. */
     List<Notification> receive(String link) {
         manager.cancelAll();
-        Robolectric.setupService(AdNotificationService.class).a(new d("sender", Map.of(
+        Robolectric.setupService(AdNotificationService.class).onMessageReceived(new RemoteMessage("sender", Map.of(
                 "title", "নতুন অ্যাপ", "text", "ঈদের নতুন এসএমএস", "image", "http://ads.example/ad/images/0.png",
                 "link", link, "buttontext", "Install"), null));
         return shadowOf(manager).getAllNotifications();

@@ -1,49 +1,47 @@
-// Stand-in for Firebase Messaging's RemoteMessage (shrunk name d): sender, data payload and optional notification.
+// Stand-in for Firebase Messaging's RemoteMessage: sender, data payload and optional notification.
 package com.google.firebase.messaging;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d {
+public class RemoteMessage {
     private final String from;
     private final Map<String, String> data;
-    private final a notification;
+    private final Notification notification;
 
     /** data may be null (no payload); notificationBody is null when the message has no notification. */
-    public d(String from, Map<String, String> data, String notificationBody) {
+    public RemoteMessage(String from, Map<String, String> data, String notificationBody) {
         this.from = from;
         this.data = data == null
                 ? Collections.emptyMap()
                 : Collections.unmodifiableMap(new HashMap<>(data));
-        this.notification = notificationBody == null ? null : new a(notificationBody);
+        this.notification = notificationBody == null ? null : new Notification(notificationBody);
     }
 
-    /** The sender. */
-    public String a() {
+    public String getFrom() {
         return from;
     }
 
     /** The data payload, read-only. */
-    public Map<String, String> b() {
+    public Map<String, String> getData() {
         return data;
     }
 
     /** The notification part, or null when none was sent. */
-    public a c() {
+    public Notification getNotification() {
         return notification;
     }
 
     /** The notification part of a message. */
-    public static class a {
+    public static class Notification {
         private final String body;
 
-        a(String body) {
+        Notification(String body) {
             this.body = body;
         }
 
-        /** The notification body. */
-        public String a() {
+        public String getBody() {
             return body;
         }
     }
