@@ -27,7 +27,7 @@ public class AppMeasurement {
     }
 
     /** Sets user property name (a null value clears it); dropped while collection is disabled. */
-    public synchronized void a(String origin, String name, Object value) {
+    public synchronized void setUserPropertyInternal(String origin, String name, Object value) {
         if (!enabled) {
             return;
         }
@@ -39,22 +39,22 @@ public class AppMeasurement {
     }
 
     /** Turns collection on or off. */
-    public synchronized void a(boolean enabled) {
+    public synchronized void setMeasurementEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     /** Whether collection is enabled. */
-    public synchronized boolean a() {
+    public synchronized boolean isMeasurementEnabled() {
         return enabled;
     }
 
     /** The recorded events, oldest first. */
-    public synchronized List<Event> b() {
+    public synchronized List<Event> getEvents() {
         return Collections.unmodifiableList(new ArrayList<>(events));
     }
 
     /** The current user properties by name. */
-    public synchronized Map<String, Property> c() {
+    public synchronized Map<String, Property> getUserProperties() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(properties));
     }
 

@@ -8,11 +8,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.AppMeasurement;
-import com.google.android.gms.measurement.a.av;
-import com.google.android.gms.measurement.a.l;
-import com.google.firebase.a.d;
-import com.google.firebase.a_2;
-import com.google.firebase.b_2;
+import com.google.android.gms.measurement.internal.InitializationParams;
+import com.google.android.gms.measurement.internal.MeasurementService;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.Subscriber;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,25 +26,29 @@ public class ConnectorTest {
     @Test
     public void oneConnectorLogsCheckedCallsAndFollowsDataCollectionChanges() {
         Context context = RuntimeEnvironment.getApplication();
-        d bus = new d();
-        a connector = b.a(new b_2(Boolean.TRUE), context, bus);
-        assertSame(connector, b.a(new b_2(null), context, new d()));
-        AppMeasurement measurement = av.a(context, l.a(null)).i();
+        Subscriber bus = new Subscriber();
+        AnalyticsConnector connector =
+                AnalyticsConnectorImpl.getInstance(new FirebaseApp(true, true), context, bus);
+        assertSame(connector,
+                AnalyticsConnectorImpl.getInstance(new FirebaseApp(false, true), context, new Subscriber()));
+        AppMeasurement measurement =
+                MeasurementService.getInstance(context, InitializationParams.of(null)).getAppMeasurement();
 
         Bundle params = new Bundle();
         params.putString("page", "Page3");
-        connector.a("app", "share_message", params);
-        connector.a("app", "favourite_page", (Object) "Page3");
-        connector.a("unknown", "share_message", params);
-        connector.a("unknown", "favourite_page", (Object) "Page9");
+        connector.logEvent("app", "share_message", params);
+        connector.setUserProperty("app", "favourite_page", "Page3");
+        connector.logEvent("unknown", "share_message", params);
+        connector.setUserProperty("unknown", "favourite_page", "Page9");
 
-        assertEquals(1, measurement.b().size());
-        assertEquals("share_message", measurement.b().get(0).name);
-        assertEquals("Page3", measurement.b().get(0).params.getString("page"));
-        assertEquals("Page3", measurement.c().get("favourite_page").value);
+        assertEquals(1, measurement.getEvents().size());
+        assertEquals("share_message", measurement.getEvents().get(0).name);
+        assertEquals("Page3", measurement.getEvents().get(0).params.getString("page"));
+        assertEquals("Page3", measurement.getUserProperties().get("favourite_page").value);
 
-        assertTrue(measurement.a());
-        bus.b(new com.google.firebase.a.a<>(a_2.class, new a_2(false)));
-        assertTrue(!measurement.a());
+        assertTrue(measurement.isMeasurementEnabled());
+        bus.publish(new Event<>(DataCollectionDefaultChange.class,
+                new DataCollectionDefaultChange(false)));
+        assertTrue(!measurement.isMeasurementEnabled());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the analytics connector's argument checks (shrunk name b): each answers, from the values
+// Stand-in for the analytics connector's argument checks: each answers, from the values
 // given, whether a call may pass to measurement.
 package com.google.firebase.analytics.connector.internal;
 
@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Set;
 
-public final class b {
+public final class ArgumentChecks {
     // Origins allowed to log (own choice): the app itself, Cloud Messaging and crash reporting.
     // Every origin but "app" owns the names starting with "<origin>_".
     private static final Set<String> ORIGINS = Set.of("app", "fcm", "crash");
@@ -16,16 +16,16 @@ public final class b {
     private static final int MAX_PROPERTY_NAME = 24;
     private static final int MAX_PARAMS = 25;
 
-    private b() {
+    private ArgumentChecks() {
     }
 
     /** Whether origin is a known origin. */
-    public static boolean a(String origin) {
+    public static boolean isKnownOrigin(String origin) {
         return origin != null && ORIGINS.contains(origin);
     }
 
     /** Whether name is a valid event name and params has at most 25 keys, each a valid name. */
-    public static boolean a(String name, Bundle params) {
+    public static boolean isValidEvent(String name, Bundle params) {
         if (!isName(name, MAX_EVENT_NAME)) {
             return false;
         }
@@ -44,7 +44,7 @@ public final class b {
     }
 
     /** Whether origin may send this event: neither its name nor a param key may be owned by another origin. */
-    public static boolean a(String origin, String name, Bundle params) {
+    public static boolean isAllowedEvent(String origin, String name, Bundle params) {
         if (name == null || ownedByOther(origin, name)) {
             return false;
         }
@@ -59,7 +59,7 @@ public final class b {
     }
 
     /** Whether origin may set the user property name: a valid name of at most 24 chars not owned by another origin. */
-    public static boolean a(String origin, String name) {
+    public static boolean isAllowedUserProperty(String origin, String name) {
         return isName(name, MAX_PROPERTY_NAME) && !ownedByOther(origin, name);
     }
 
