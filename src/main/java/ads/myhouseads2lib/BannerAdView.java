@@ -62,7 +62,7 @@ public class BannerAdView extends RelativeLayout {
     }
 
     private boolean isNetworkAvailable(Context c) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) c.getSystemService(c.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
     }
@@ -136,7 +136,6 @@ public class BannerAdView extends RelativeLayout {
                 Log.d("ContentValues", "run: Changing Banner: " + adIndex);
                 advanceAd();
 
-                ad = null;
                 ad = AdConfig.adList.get(adIndex);
 
                 // bindAd calls startRotation again, and that keeps the cycle going.

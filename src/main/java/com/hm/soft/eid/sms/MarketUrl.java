@@ -8,7 +8,8 @@ import android.widget.Toast;
 /**
  * Prefix of Play Store detail URIs. Sms7 writes the same text inline, so change both together.
  */
-public class MarketUrl { static String marketPrefix = "market://details?id=";
+public class MarketUrl {
+    static String marketPrefix = "market://details?id=";
 
     /** Opens a market: link; without a store app to take it, a toast says so. */
     static void startStore(Context context, Intent intent) {

@@ -19,20 +19,26 @@ public class MessageAdapter extends ArrayAdapter<Message> {
         this.context = context;
     }
 
-private class ViewHolder {
+    private class ViewHolder {
+        TextView titleView;
+    }
 
-    TextView titleView;
-}
-    public View getView(int position, View convertView, ViewGroup parent) { Message item = getItem(position);
-    ViewHolder holder;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Message item = getItem(position);
+        ViewHolder holder;
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Always inflates list_item, whatever resource id the constructor received.
-        if (convertView == null) { convertView = inflater.inflate(R.layout.list_item, null);
-        holder = new ViewHolder(); holder.titleView = convertView.findViewById(R.id.title);
-        // Storing the holder lets later calls skip findViewById for this view.
-        convertView.setTag(holder);
-    } else { holder = (ViewHolder) convertView.getTag();
-    } holder.titleView.setText(item.getText());
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.list_item, null);
+            holder = new ViewHolder();
+            holder.titleView = convertView.findViewById(R.id.title);
+            // Storing the holder lets later calls skip findViewById for this view.
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.titleView.setText(item.getText());
         return convertView;
-    } }
+    }
+}
